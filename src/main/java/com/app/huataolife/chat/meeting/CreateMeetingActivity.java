@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -43,6 +44,9 @@ import com.app.shared.util.meeting.MeetingManager;
 import com.app.shared.util.message.MessageSender;
 import com.app.shared.util.permission.PermissionRequester;
 import com.app.shared.util.request.callback.ResultCallback;
+import com.gyf.immersionbar.ImmersionBar;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.Observer;
@@ -51,9 +55,8 @@ import io.rong.imlib.RongIMClient;
 
 import java.util.ArrayList;
 
-import n.t.a.f;
-
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -107,7 +110,7 @@ public class CreateMeetingActivity extends BaseActivity {
     ApiManager.getInstance().getApiService()
         .createMeeting(request)
         .compose(RxSchedulers.ioToMain())
-        .as(n.k0.a.d.a(n.k0.a.f0.g.b.h(this)))
+        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
         .subscribe(new BaseObserver<MeetingIdInfo>(false) {
           @Override public void onFailure(String errorMsg, String errorCode) {
             showToast(errorMsg);
@@ -126,7 +129,7 @@ public class CreateMeetingActivity extends BaseActivity {
         });
   }
 
-  @j.a.a_2("AutoDispose") private void requestPermissions() {
+  @SuppressLint("AutoDispose") private void requestPermissions() {
     // Above Android 10, all-files access must first be granted in system settings. The settings
     // result is not acted on, so creation happens on a later tap once access is granted.
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -144,7 +147,7 @@ public class CreateMeetingActivity extends BaseActivity {
     }
   }
 
-  @j.a.a_2("AutoDispose") private void requestPermissions2() {
+  @SuppressLint("AutoDispose") private void requestPermissions2() {
     new PermissionRequester(this).request(permissionList).subscribe(new Observer<Boolean>() {
       @Override public void onSubscribe(Disposable d) {
 
@@ -246,7 +249,7 @@ public class CreateMeetingActivity extends BaseActivity {
    * Runs on the main thread because it updates views. Nicknames are joined with a full-width
    * comma. An empty list shows an empty name line and "0人".
    */
-  @w.c.a.h(threadMode = ThreadMode.MAIN) public void onEvent(MeetingConcatEvent mEvent) {
+  @Subscribe(threadMode = ThreadMode.MAIN) public void onEvent(MeetingConcatEvent mEvent) {
     if (mEvent != null) {
       this.selectList = mEvent.selectList;
       StringBuffer stringBuffer = new StringBuffer();
@@ -277,13 +280,13 @@ public class CreateMeetingActivity extends BaseActivity {
   public void onResume() {
     super.onResume();
     MobclickAgent.onResume(this);
-    f.Q1(this)
-        .w1(true, 0.2f)
-        .F1(statusBar)
-        .q0();
+    ImmersionBar.with(this)
+        .statusBarDarkFont(true, 0.2f)
+        .statusBarView(statusBar)
+        .init();
   }
 
-  @j.a.a_2("NonConstantResourceId") @OnClick({
+  @SuppressLint("NonConstantResourceId") @OnClick({
       R.id.iv_back, R.id.rl_add, R.id.video_switch, R.id.tv_create, R.id.rl_time
   }) public void onViewClicked(View view) {
     int id = view.getId();

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.app.huataolife.R;
 
-import l.c.c;
-import l.c.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of CreateMeetingActivity. Every bound click goes to
@@ -43,53 +43,53 @@ public class CreateMeetingActivity_ViewBinding implements Unbinder {
   public CreateMeetingActivity_ViewBinding(final CreateMeetingActivity activity, View source) {
     this.activity = activity;
 
-    activity.statusBar = f.e(source, R.id.status_bar, "field 'statusBar'");
+    activity.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
     View view;
-    view = f.e(source, R.id.video_switch, "field 'VideoSwitch' and method 'onViewClicked'");
-    activity.VideoSwitch = f.c(view, R.id.video_switch, "field 'VideoSwitch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.video_switch, "field 'VideoSwitch' and method 'onViewClicked'");
+    activity.VideoSwitch = Utils.castView(view, R.id.video_switch, "field 'VideoSwitch'", ImageView.class);
     videoSwitchView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.onViewClicked(v);
       }
     });
-    activity.tvAddNum = f.f(source, R.id.tv_add_num, "field 'tvAddNum'", TextView.class);
-    activity.tvAddList = f.f(source, R.id.tv_add_list, "field 'tvAddList'", TextView.class);
-    activity.tvTitle = f.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = f.e(source, R.id.tv_create, "field 'tvCreate' and method 'onViewClicked'");
-    activity.tvCreate = f.c(view, R.id.tv_create, "field 'tvCreate'", TextView.class);
+    activity.tvAddNum = Utils.findRequiredViewAsType(source, R.id.tv_add_num, "field 'tvAddNum'", TextView.class);
+    activity.tvAddList = Utils.findRequiredViewAsType(source, R.id.tv_add_list, "field 'tvAddList'", TextView.class);
+    activity.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_create, "field 'tvCreate' and method 'onViewClicked'");
+    activity.tvCreate = Utils.castView(view, R.id.tv_create, "field 'tvCreate'", TextView.class);
     tvCreateView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.onViewClicked(v);
       }
     });
-    view = f.e(source, R.id.rl_time, "field 'rlTime' and method 'onViewClicked'");
-    activity.rlTime = f.c(view, R.id.rl_time, "field 'rlTime'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_time, "field 'rlTime' and method 'onViewClicked'");
+    activity.rlTime = Utils.castView(view, R.id.rl_time, "field 'rlTime'", RelativeLayout.class);
     rlTimeView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.onViewClicked(v);
       }
     });
     // iv_back and rl_add have no activity field. They are kept only so their listeners can be
     // removed on unbind.
-    view = f.e(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.onViewClicked(v);
       }
     });
-    view = f.e(source, R.id.rl_add, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_add, "method 'onViewClicked'");
     rlAddView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.onViewClicked(v);
       }
     });
@@ -97,7 +97,7 @@ public class CreateMeetingActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     CreateMeetingActivity activity = this.activity;
     if (activity == null) {
       throw new IllegalStateException("Bindings already cleared.");

@@ -1,5 +1,6 @@
 package com.app.huataolife.trade.activity;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,21 +31,22 @@ import com.app.huataolife.trade.adapter.GoldBeanMenuAdapter;
 import com.app.huataolife.view.ClearEditText;
 import com.app.huataolife.view.FixRecyclerView;
 import com.app.huataolife.view.TopBarView;
+import com.app.shared.network.ApiManager;
+import com.app.shared.network.RxSchedulers;
+import com.app.shared.network.observer.BaseObserver;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import n.c.a.b0.h;
-import n.c.a.b0.i;
-import n.c.a.b0.l.b;
 import n.c.a.e0.a1;
 import n.c.a.e0.j0;
 import n.c.a.e0.j1;
 import n.c.a.e0.k_2;
 import n.c.a.n_2;
-import n.k0.a.d;
 
 /**
  * 金豆购买
@@ -78,11 +80,11 @@ public class GoldBeanBuyActivity extends BaseActivity {
     private String tradePassword;
 
     @OnClick({R.id.tv_confirm, R.id.tv_contact})
-    @j.a.a_2("NonConstantResourceId")
+    @SuppressLint("NonConstantResourceId")
     public void onViewClicked(View view) {
-        // Return early when antiShakeUtil.c flags this click, so a repeated tap cannot start a
+        // Return early when antiShakeUtil.isFastClick flags this click, so a repeated tap cannot start a
         // second purchase.
-        if (antiShakeUtil.c(view.getId())) {
+        if (antiShakeUtil.isFastClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -157,13 +159,13 @@ public class GoldBeanBuyActivity extends BaseActivity {
         buyBeanRequest.setGoldenBean(num);
         buyBeanRequest.setTradePrice(price);
         buyBeanRequest.setTradePassword(tradePassword);
-        h.k().n().k(buyBeanRequest)
-                .compose(i.c())
-                .as(d.a(n.k0.a.f0.g.b.h(this)))
-                .subscribe(new b<MateDouInfo>(false) {
+        ApiManager.getInstance().getApiService().k(buyBeanRequest)
+                .compose(RxSchedulers.ioToMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new BaseObserver<MateDouInfo>(false) {
 
                     @Override
-                    public void k(String errorMessage, String errorCode) {
+                    public void onFailure(String errorMessage, String errorCode) {
                         // Both outcomes clear the password, so the next purchase asks for it
                         // again.
                         tradePassword = "";
@@ -177,7 +179,7 @@ public class GoldBeanBuyActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void l(MateDouInfo buyBean) {
+                    public void onSuccess(MateDouInfo buyBean) {
                         tradePassword = "";
                         togoBuyRecordActivity(buyBean);
                     }
