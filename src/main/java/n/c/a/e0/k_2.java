@@ -3,12 +3,12 @@ package n.c.a.e0;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-/** Input filter for a price: digits with at most two decimals; other edits are refused. */
+/** Input filter for a price: digits, then at most two decimals after a dot; other edits are refused. */
 public class k_2 implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String result = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
                 + dest.subSequence(dend, dest.length());
-        return result.matches("\\d*(\\.\\d{0,2})?") ? null : "";
+        return result.matches("(\\d+(\\.\\d{0,2})?)?") ? null : "";
     }
 }

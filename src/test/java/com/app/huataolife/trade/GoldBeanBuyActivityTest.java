@@ -107,6 +107,10 @@ public class GoldBeanBuyActivityTest {
 
     @Test
     public void totalShowsOneSecondAfterLastEdit() {
+        for (String refused : new String[]{"1.234", "."}) {
+            a.etPrice.setText(refused);
+            assertEquals("", text(a.etPrice));
+        }
         pick(1);
         a.etPrice.setText("1.2");
         idle(999);
