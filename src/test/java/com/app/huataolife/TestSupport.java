@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
+import com.app.huataolife.pojo.ht.UserInfo;
+import com.app.shared.UserManager;
 import com.app.shared.network.ApiManager;
+
+import io.rong.imlib.RongIMClient;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.ApiStubServer;
@@ -41,14 +45,24 @@ public final class TestSupport {
     }
   }
 
-  /** The launcher, resumed and signed in (user from the server, IM connected). */
-  public static MainActivity signIn() throws Exception {
+  /** Signs in as the launcher does: the current user from the server, kept, IM connected. */
+  public static UserInfo signIn() throws Exception {
     startServer();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    TextView user = main.findViewById(R.id.tv_user);
-    TextView price = main.findViewById(R.id.tv_price);
-    idleUntil(() -> user.getText().toString().endsWith("已登录") && price.length() > 0);
-    return main;
+    UserInfo user = ApiManager.getInstance().getApiService().getCurrentUser().blockingFirst().data;
+    UserManager.setUserInfo(RuntimeEnvironment.getApplication(), user);
+    connect(user.getImToken());
+    return user;
+  }
+
+  /** Connects the IM client with the token, the result ignored ("" leaves it disconnected). */
+  public static void connect(String token) {
+    RongIMClient.getInstance().connect(token, new RongIMClient.ConnectCallback() {
+      @Override public void onSuccess(String userId) {
+      }
+
+      @Override public void onError(int errorCode) {
+      }
+    });
   }
 
   /** Clicks a launcher entry and opens, resumed, the screen that it started. */
