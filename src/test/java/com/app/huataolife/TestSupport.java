@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.app.shared.network.ApiManager;
 
+import io.rong.imlib.RongIMClient;
+
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -49,6 +51,17 @@ public final class TestSupport {
     TextView price = main.findViewById(R.id.tv_price);
     idleUntil(() -> user.getText().toString().endsWith("已登录") && price.length() > 0);
     return main;
+  }
+
+  /** Connects the IM client with the token, the result ignored ("" leaves it disconnected). */
+  public static void connect(String token) {
+    RongIMClient.getInstance().connect(token, new RongIMClient.ConnectCallback() {
+      @Override public void onSuccess(String userId) {
+      }
+
+      @Override public void onError(int errorCode) {
+      }
+    });
   }
 
   /** Clicks a launcher entry and opens, resumed, the screen that it started. */

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.app.huataolife.R;
+import com.app.huataolife.TestSupport;
 import com.app.huataolife.mine.activity.ModifyPasswordActivity;
 import com.app.huataolife.pojo.ht.request.BuyBeanRequest;
 import com.app.huataolife.trade.activity.GoldBeanBuyActivity;
@@ -37,7 +38,7 @@ public class GoldBeanBuyActivityTest {
 
     @Before
     public void open() throws Exception {
-        a = TradeTestSupport.open(GoldBeanBuyActivity.class, GoldBeanBuyActivity::start);
+        a = TestSupport.open(TestSupport.signIn(), R.id.btn_bean_buy, GoldBeanBuyActivity.class).get();
         assertEquals("0.5 - 2.0", a.tvLeft.getText().toString());
     }
 
@@ -48,7 +49,7 @@ public class GoldBeanBuyActivityTest {
         confirm();
         assertEquals("单价：1.2　数量：5", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
         typePassword("123456");
-        TradeTestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        TestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(TradeResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));
@@ -148,7 +149,7 @@ public class GoldBeanBuyActivityTest {
 
     private AlertDialog wrongPassword() throws Exception {
         Dialog password = typePassword("000000");
-        TradeTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != password);
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != password);
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.app.huataolife.R;
+import com.app.huataolife.TestSupport;
 import com.app.huataolife.pojo.ht.GoldBeanCommonInfo;
 import com.app.huataolife.trade.activity.GoldBeanExchangeActivity;
 import com.app.huataolife.trade.fragment.GoldBeanExchangeFragment;
@@ -30,7 +31,7 @@ public class GoldBeanExchangeActivityTest {
 
     @Test
     public void oneTabAndPagePerItemAndSelectedTabStyle() throws Exception {
-        GoldBeanExchangeActivity a = TradeTestSupport.open(GoldBeanExchangeActivity.class, GoldBeanExchangeActivity::start);
+        GoldBeanExchangeActivity a = TestSupport.open(TestSupport.signIn(), R.id.btn_bean_exchange, GoldBeanExchangeActivity.class).get();
         shadowOf(Looper.getMainLooper()).idle();
         String[] items = a.getResources().getStringArray(R.array.ht_gold_bean_dui_item);
         assertEquals(items.length, a.tabLayout.getTabCount());
