@@ -9,7 +9,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aar-x" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
 
-stamp=$( (ls -l "$T"/aar/main "$T"/aar/test; find src/main/res src/main/AndroidManifest.xml -type f -exec md5sum {} +) 2>/dev/null | md5sum)
+stamp=$( (find "$T"/aar -name '*.aar' -printf '%p %s\n' | sort; find src/main/res src/main/AndroidManifest.xml -type f -exec md5sum {} +) 2>/dev/null | md5sum)
 if [ -f "$T/aapt.stamp" ] && [ "$(cat "$T/aapt.stamp")" = "$stamp" ] && [ -d "$T/classes/androidx" ]; then
   exit 0
 fi
@@ -18,7 +18,7 @@ unpack() { # aar, classes folder
   local dir="$T/aar-x/$(basename "$1" .aar)"
   rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$1" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$2"
   done
   echo "$dir"
 }

@@ -13,6 +13,7 @@ import io.rong.imlib.RongIMClient;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.function.ThrowingRunnable;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -23,11 +24,23 @@ public final class TestSupport {
   private TestSupport() {
   }
 
+  private static ApiStubServer server;
+
   /** Points the app at the stand-in server, started on a free loopback port on first use. */
   public static synchronized void startServer() throws Exception {
-    if (System.getProperty(ApiManager.BASE_URL_SETTING) == null) {
-      ApiStubServer server = ApiStubServer.start(0);
+    if (server == null) {
+      server = ApiStubServer.start(0);
       System.setProperty(ApiManager.BASE_URL_SETTING, "http://127.0.0.1:" + server.getPort() + "/");
+    }
+  }
+
+  /** Runs the action with the server stopped, then starts it again on the same port. */
+  public static void whileServerDown(ThrowingRunnable action) throws Throwable {
+    server.stop();
+    try {
+      action.run();
+    } finally {
+      server = ApiStubServer.start(server.getPort());
     }
   }
 

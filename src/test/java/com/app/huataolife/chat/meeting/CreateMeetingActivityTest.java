@@ -133,8 +133,8 @@ public class CreateMeetingActivityTest {
     assertEquals(Arrays.asList("1001", "1002"), members[0]);
   }
 
-  /** No all-files access, then a refused permission, then IM offline: each stops the start. */
-  @Test public void refusals() throws Exception {
+  /** No all-files access, a refused permission, the server down, IM offline: each stops the start. */
+  @Test public void refusals() throws Throwable {
     allFiles(AppOpsManager.MODE_IGNORED);
     CreateMeetingActivity a = open(1);
     click(a, R.id.tv_create);
@@ -154,6 +154,11 @@ public class CreateMeetingActivityTest {
     assertSettings(a, Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RUNTIME);
+    TestSupport.whileServerDown(() -> {
+      idle(1);
+      click(a, R.id.tv_create);
+      idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Failed to connect"));
+    });
     TestSupport.connect("");
     idle(1);
     click(a, R.id.tv_create);
