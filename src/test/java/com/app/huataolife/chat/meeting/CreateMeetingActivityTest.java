@@ -170,6 +170,7 @@ public class CreateMeetingActivityTest {
   /** Booking layout and time picker; picks render and come back ticked; fast taps dropped; back. */
   @Test public void bookingAndParticipants() throws Exception {
     CreateMeetingActivity a = open(0);
+    assertEquals("onResume CreateMeetingActivity", ShadowLog.getLogsForTag("MobclickAgent").get(0).msg);
     assertEquals("预约会议", text(a, R.id.tv_title));
     assertEquals("完成", text(a, R.id.tv_create));
     assertEquals(View.VISIBLE, a.findViewById(R.id.rl_time).getVisibility());
