@@ -66,14 +66,12 @@ public class RongIMClient {
     return currentUserId;
   }
 
-  /** When connected, stamps sender and time, keeps and logs the message; cb may be null. */
+  /** When connected, keeps and logs the message; cb may be null. */
   public void sendMessage(Message message, SendMessageCallback cb) {
     if (status != ConnectionStatusListener.ConnectionStatus.CONNECTED) {
       if (cb != null) cb.onError(message, NOT_CONNECTED);
       return;
     }
-    message.setSenderUserId(currentUserId);
-    message.setSentTime(System.currentTimeMillis());
     sent.add(message);
     Log.i("RongIMClient", "sent to " + message.getTargetId() + ": " + message.getContent());
     if (cb != null) cb.onSuccess(message);

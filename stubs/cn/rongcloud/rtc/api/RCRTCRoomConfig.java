@@ -3,18 +3,12 @@ package cn.rongcloud.rtc.api;
 import cn.rongcloud.rtc.base.RCRTCLiveRole;
 import cn.rongcloud.rtc.base.RCRTCRoomType;
 
-/** Stand-in for RongCloud RTC's room config: room type and live role, nothing else. */
+/** Stand-in for RongCloud RTC's room config: the live role, nothing else. */
 public class RCRTCRoomConfig {
-  private final RCRTCRoomType roomType;
   private final RCRTCLiveRole liveRole;
 
-  private RCRTCRoomConfig(RCRTCRoomType roomType, RCRTCLiveRole liveRole) {
-    this.roomType = roomType;
+  private RCRTCRoomConfig(RCRTCLiveRole liveRole) {
     this.liveRole = liveRole;
-  }
-
-  public RCRTCRoomType getRoomType() {
-    return roomType;
   }
 
   /** The role to join with; null if unset (the stand-in then publishes nothing). */
@@ -24,7 +18,6 @@ public class RCRTCRoomConfig {
 
   /** Builds a room config. */
   public static class Builder {
-    private RCRTCRoomType roomType;
     private RCRTCLiveRole liveRole;
 
     private Builder() {}
@@ -33,8 +26,8 @@ public class RCRTCRoomConfig {
       return new Builder();
     }
 
+    /** Only the live room type exists here, so it is not kept. */
     public Builder setRoomType(RCRTCRoomType roomType) {
-      this.roomType = roomType;
       return this;
     }
 
@@ -44,7 +37,7 @@ public class RCRTCRoomConfig {
     }
 
     public RCRTCRoomConfig build() {
-      return new RCRTCRoomConfig(roomType, liveRole);
+      return new RCRTCRoomConfig(liveRole);
     }
   }
 }

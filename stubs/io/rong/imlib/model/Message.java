@@ -4,8 +4,6 @@ package io.rong.imlib.model;
 public class Message {
   private final String targetId;
   private final String content;
-  private String senderUserId;
-  private long sentTime;
 
   private Message(String targetId, String content) {
     this.targetId = targetId;
@@ -20,25 +18,7 @@ public class Message {
     return targetId;
   }
 
-  /** Null until the message is sent. */
-  public String getSenderUserId() {
-    return senderUserId;
-  }
-
-  public void setSenderUserId(String senderUserId) {
-    this.senderUserId = senderUserId;
-  }
-
   public String getContent() {
     return content;
-  }
-
-  /** Milliseconds since the epoch when sent; 0 until then. */
-  public long getSentTime() {
-    return sentTime;
-  }
-
-  public void setSentTime(long sentTime) {
-    this.sentTime = sentTime;
   }
 }
