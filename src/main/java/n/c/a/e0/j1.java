@@ -3,7 +3,8 @@ package n.c.a.e0;
 import android.app.Activity;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Toast;
+
+import com.app.common.utils.ToastUtils;
 
 /** Screen helpers: hides the soft keyboard and shows short messages. */
 public class j1 {
@@ -13,10 +14,10 @@ public class j1 {
     }
 
     public static void f(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        ToastUtils.showToastShort(context, message);
     }
 
     public static void h(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        ToastUtils.showToastShort(context, message);
     }
 }
