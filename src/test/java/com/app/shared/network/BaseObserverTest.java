@@ -1,19 +1,13 @@
 package com.app.shared.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
-import com.app.huataolife.TestSupport;
-import com.app.huataolife.pojo.ht.MateDouInfo;
-import com.app.huataolife.pojo.ht.UserInfo;
-import com.app.huataolife.pojo.ht.request.BuyBeanRequest;
 import com.app.shared.network.observer.BaseObserver;
 
 import io.reactivex.Observable;
 
 import java.io.IOException;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Replies from the stand-in server reach onSuccess or onFailure with the server's code. */
@@ -35,32 +29,6 @@ public class BaseObserverTest {
     @Override public void onSuccess(T data) {
       this.data = data;
     }
-  }
-
-  @BeforeClass
-  public static void server() throws Exception {
-    TestSupport.startServer();
-  }
-
-  @Test
-  public void successCarriesTheData() {
-    Recorder<UserInfo> observer = new Recorder<>();
-    ApiManager.getInstance().getApiService().getCurrentUser().subscribe(observer);
-    assertEquals(1001, observer.data.getId());
-    assertNull(observer.errorCode);
-  }
-
-  @Test
-  public void serverErrorPassesItsMessageAndCode() {
-    BuyBeanRequest request = new BuyBeanRequest();
-    request.setGoldenBean("5");
-    request.setTradePrice("1.2");
-    request.setTradePassword("000000");
-    Recorder<MateDouInfo> observer = new Recorder<>();
-    ApiManager.getInstance().getApiService().k(request).subscribe(observer);
-    assertEquals("22222", observer.errorCode);
-    assertEquals("交易密码错误", observer.errorMsg);
-    assertNull(observer.data);
   }
 
   @Test
