@@ -10,10 +10,9 @@ import java.io.IOException;
 
 import org.junit.Test;
 
-/** Replies from the stand-in server reach onSuccess or onFailure with the server's code. */
+/** A network error and a reply without a code reach onFailure, with "-1" and "" as the code. */
 public class BaseObserverTest {
   private static class Recorder<T> extends BaseObserver<T> {
-    T data;
     String errorMsg;
     String errorCode;
 
@@ -27,7 +26,6 @@ public class BaseObserverTest {
     }
 
     @Override public void onSuccess(T data) {
-      this.data = data;
     }
   }
 
