@@ -436,7 +436,7 @@ public class PostFeedData {
             "    \"pageNum\": 1,\n" +
             "    \"pageSize\": 100,\n" +
             "    \"pages\": 1,\n" +
-            "    \"size\": 2\n" +
+            "    \"size\": 22\n" +
             "  }";
 
 }

@@ -142,7 +142,7 @@ public class CreateMeetingActivity extends BaseActivity {
       } else {
         requestPermissions2();
       }
-    } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
+    } else {
       requestPermissions2();
     }
   }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateMeetingActivityTest {
@@ -131,6 +133,21 @@ public class CreateMeetingActivityTest {
     MeetingManager.getInstance().addMeetingUser(id, "1002", 1, r -> members[0] = r);
     idleUntil(() -> members[0] != null);
     assertEquals(Arrays.asList("1001", "1002"), members[0]);
+  }
+
+  /** Android 5.1 grants the permissions at install: the tap creates the meeting and opens the room. */
+  @Test public void startNowOnLollipop() throws Exception {
+    CreateMeetingActivity a = open(1);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RUNTIME);
+    int sdk = Build.VERSION.SDK_INT;
+    ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
+    try {
+      click(a, R.id.tv_create);
+      idleUntil(a::isFinishing);
+    } finally {
+      ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+    }
+    assertEquals(LiveActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
   }
 
   /** No all-files access, a refused permission, the server down, IM offline: each stops the start. */

@@ -214,12 +214,14 @@ public class LiveAudiencePresenter extends LiveBasePresenter {
   }
 
   /**
-   * The listener is removed before leaving, so no further room events reach the view. The leave
-   * result is ignored either way.
+   * The listener is removed and room cleared before leaving, so no further room events reach the
+   * view and subscribeRemoteStreams returns until the next join. The leave result is ignored
+   * either way.
    */
   public void leaveRoom2() {
     if (room != null) {
       room.unregisterRoomListener();
+      room = null;
     }
     // 离开房间
     RCRTCEngine.getInstance().leaveRoom(new IRCRTCResultCallback() {
