@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.app.common.utils.ToastUtils;
 import com.app.huataolife.R;
 import com.app.huataolife.base.activity.BaseActivity;
+import com.app.huataolife.dialog.ChoiceDialog;
 import com.app.huataolife.dialog.DealPasswordDialogFragment;
 import com.app.huataolife.mine.activity.ModifyPasswordActivity;
 import com.app.huataolife.pojo.ht.GoldBeanCommonInfo;
@@ -34,6 +35,12 @@ import com.app.huataolife.view.TopBarView;
 import com.app.shared.network.ApiManager;
 import com.app.shared.network.RxSchedulers;
 import com.app.shared.network.observer.BaseObserver;
+import com.app.shared.util.KeyboardUtils;
+import com.app.shared.util.MoneyUtils;
+import com.app.shared.util.NumberUtils;
+import com.app.shared.util.PriceInputFilter;
+import com.app.shared.util.StatusBarUtils;
+import com.app.shared.util.service.CustomerServiceManager;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.analytics.MobclickAgent;
@@ -41,12 +48,6 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import n.c.a.e0.a1;
-import n.c.a.e0.j0;
-import n.c.a.e0.j1;
-import n.c.a.e0.k_2;
-import n.c.a.n_2;
 
 /**
  * 金豆购买
@@ -92,7 +93,7 @@ public class GoldBeanBuyActivity extends BaseActivity {
                 buyGoldBean();
                 break;
             case R.id.tv_contact:
-                n.c.a.e0.r1.k_2.p().t(this);
+                CustomerServiceManager.getInstance().contact(this);
                 break;
         }
     }
@@ -136,7 +137,7 @@ public class GoldBeanBuyActivity extends BaseActivity {
             double maxPrice = Double.parseDouble(beanInfo.getMaxTradePrice());
             double sellPrice = Double.parseDouble(price);
             if (!(sellPrice >= minPrice) || !(sellPrice <= maxPrice)) {
-                j1.h(this, "单价区间:" + beanInfo.getMinTradePrice() + " - " + beanInfo.getMaxTradePrice());
+                ToastUtils.showToastShort(this, "单价区间:" + beanInfo.getMinTradePrice() + " - " + beanInfo.getMaxTradePrice());
                 return;
             }
         }
@@ -229,7 +230,7 @@ public class GoldBeanBuyActivity extends BaseActivity {
         menuAdapter.setOnAdapterClickListener(new GoldBeanMenuAdapter.b() {
             @Override
             public void a(int position) {
-                j1.b(GoldBeanBuyActivity.this);
+                KeyboardUtils.hideSoftInput(GoldBeanBuyActivity.this);
                 selectPos = position;
                 // Clear every flag and then set one, so only one item is ever selected.
                 for (int i = 0; i < selectItems.length; i++) {
@@ -306,7 +307,7 @@ public class GoldBeanBuyActivity extends BaseActivity {
             }
         });
 
-        InputFilter[] filters = new InputFilter[]{new k_2()};
+        InputFilter[] filters = new InputFilter[]{new PriceInputFilter()};
         etPrice.setFilters(filters);
     }
 
@@ -326,7 +327,7 @@ public class GoldBeanBuyActivity extends BaseActivity {
             if (selectPos == titleList.size() - 1) {
                 num = etBeanNum.getText().toString().trim();
                 if (!TextUtils.isEmpty(num) && Integer.parseInt(num.toString()) < 1) {
-                    j1.f(GoldBeanBuyActivity.this, getString(R.string.ht_gold_bean_num_multiple));
+                    ToastUtils.showToastShort(GoldBeanBuyActivity.this, getString(R.string.ht_gold_bean_num_multiple));
                     return;
                 }
             } else {
@@ -340,7 +341,7 @@ public class GoldBeanBuyActivity extends BaseActivity {
                     double minPrice = Double.parseDouble(beanInfo.getMinTradePrice());//最小单价
                     double maxPrice = Double.parseDouble(beanInfo.getMaxTradePrice());//最大单价
                     if (!(unitPrice >= minPrice) || !(unitPrice <= maxPrice)) {
-                        j1.h(GoldBeanBuyActivity.this, "单价区间:" + beanInfo.getMinTradePrice() + " - " + beanInfo.getMaxTradePrice());
+                        ToastUtils.showToastShort(GoldBeanBuyActivity.this, "单价区间:" + beanInfo.getMinTradePrice() + " - " + beanInfo.getMaxTradePrice());
 
                     } else {
                         //显示总价
@@ -354,8 +355,8 @@ public class GoldBeanBuyActivity extends BaseActivity {
     public void calculateGoldBeanTotal(String num, String price) {
         // Does nothing unless both the count and the price are non-empty.
         if (!TextUtils.isEmpty(num) && !TextUtils.isEmpty(price)) {
-            double totalPrice = j0.v(Double.parseDouble(num), Double.parseDouble(price));
-            tvRight.setText(j0.o(n_2.d(totalPrice)));
+            double totalPrice = MoneyUtils.multiply(Double.parseDouble(num), Double.parseDouble(price));
+            tvRight.setText(MoneyUtils.formatTwoDecimals(NumberUtils.toPlainString(totalPrice)));
         }
     }
 
@@ -390,9 +391,9 @@ public class GoldBeanBuyActivity extends BaseActivity {
 
     public void forgetPassword(String num, String price) {
         //重置密码
-        new n.c.a.u.j1().a0(this, "交易密码错误，请重试？", "忘记密码", "重试", new n.c.a.u.j1.i0() {
+        new ChoiceDialog().show(this, "交易密码错误，请重试？", "忘记密码", "重试", new ChoiceDialog.OnChoiceListener() {
             @Override
-            public void a(int index) {
+            public void onChoice(int index) {
                 // Index 0 opens the password change screen with mode 3. Index 1 reopens the
                 // password dialog with the same count and price.
                 if (index == 0) {
@@ -414,7 +415,7 @@ public class GoldBeanBuyActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        a1.z(this);
+        StatusBarUtils.setDarkFont(this);
         // MobclickAgent.onResume and onPause must stay paired for Umeng session tracking.
         MobclickAgent.onResume(this);
     }

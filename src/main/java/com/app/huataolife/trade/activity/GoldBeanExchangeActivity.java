@@ -21,12 +21,11 @@ import com.app.huataolife.base.activity.BaseActivity;
 import com.app.huataolife.pojo.ht.GoldBeanCommonInfo;
 import com.app.huataolife.trade.fragment.GoldBeanExchangeFragment;
 import com.app.huataolife.view.TopBarView;
+import com.app.shared.util.StatusBarUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
-
-import n.c.a.e0.a1;
 
 /**
  * Shows one tab per entry in ht_gold_bean_dui_item. Each page is a GoldBeanExchangeFragment that
@@ -178,7 +177,7 @@ public class GoldBeanExchangeActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        a1.z(this);
+        StatusBarUtils.setDarkFont(this);
         MobclickAgent.onResume(this);
     }
 

@@ -1,4 +1,4 @@
-package n.c.a.e0.r1;
+package com.app.shared.util.service;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -7,14 +7,14 @@ import android.net.Uri;
 import com.app.huataolife.R;
 
 /** Customer service: opens the dialer with the service number. */
-public class k_2 {
-    private static final k_2 INSTANCE = new k_2();
+public class CustomerServiceManager {
+    private static final CustomerServiceManager INSTANCE = new CustomerServiceManager();
 
-    public static k_2 p() {
+    public static CustomerServiceManager getInstance() {
         return INSTANCE;
     }
 
-    public void t(Activity activity) {
+    public void contact(Activity activity) {
         activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + activity.getString(R.string.ht_service_phone))));
     }
 }

@@ -1,10 +1,10 @@
-package n.c.a;
+package com.app.shared.util;
 
 import java.math.BigDecimal;
 
 /** Number text: a double as plain decimal text, without exponent. */
-public class n_2 {
-    public static String d(double value) {
+public class NumberUtils {
+    public static String toPlainString(double value) {
         return BigDecimal.valueOf(value).toPlainString();
     }
 }
