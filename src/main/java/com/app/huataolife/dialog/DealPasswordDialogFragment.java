@@ -20,13 +20,13 @@ public class DealPasswordDialogFragment extends DialogFragment {
     private final String title;
     private final String price;
     private final String num;
-    private final d listener;
+    private final OnPasswordListener listener;
 
     /**
      * The buy screen passes 1 and 0 as firstFlag and secondFlag; no caller shows what they mean,
      * so they are not used.
      */
-    public DealPasswordDialogFragment(String title, String price, String num, int firstFlag, int secondFlag, d listener) {
+    public DealPasswordDialogFragment(String title, String price, String num, int firstFlag, int secondFlag, OnPasswordListener listener) {
         this.title = title;
         this.price = price;
         this.num = num;
@@ -44,14 +44,14 @@ public class DealPasswordDialogFragment extends DialogFragment {
                 .setTitle(title)
                 .setMessage(getString(R.string.ht_deal_info, price, num))
                 .setView(etPassword)
-                .setPositiveButton(R.string.ht_confirm, (dialog, which) -> listener.a(etPassword.getText().toString()))
+                .setPositiveButton(R.string.ht_confirm, (dialog, which) -> listener.onPassword(etPassword.getText().toString()))
                 .setNegativeButton(R.string.ht_cancel, (dialog, which) -> listener.cancel())
                 .create();
     }
 
     /** Receives the typed password, or the cancel. */
-    public interface d {
-        void a(String password);
+    public interface OnPasswordListener {
+        void onPassword(String password);
 
         void cancel();
     }

@@ -34,7 +34,7 @@ public class TopBarView extends LinearLayout {
     }
 
     /** Sets the title. */
-    public void d(String title) {
+    public void setTitle(String title) {
         tvTitle.setText(title);
     }
 }

@@ -37,5 +37,5 @@ public interface ApiService {
 
   /** Buys gold beans; the reply is the new order. */
   @POST("trade/bean/buy")
-  Observable<BaseResponse<MateDouInfo>> k(@Body BuyBeanRequest request);
+  Observable<BaseResponse<MateDouInfo>> buyGoldBean(@Body BuyBeanRequest request);
 }

@@ -58,7 +58,7 @@ public class GoldBeanBuyActivityTest {
         request.setGoldenBean("1");
         request.setTradePrice("1");
         request.setTradePassword("123456");
-        long following = ApiManager.getInstance().getApiService().k(request).blockingFirst().data.getId();
+        long following = ApiManager.getInstance().getApiService().buyGoldBean(request).blockingFirst().data.getId();
         String orderId = next.getStringExtra("orderId");
         assertEquals(String.valueOf(following - 1), orderId);
         TradeResultActivity result = Robolectric.buildActivity(TradeResultActivity.class, next).setup().get();

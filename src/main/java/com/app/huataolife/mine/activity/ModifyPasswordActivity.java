@@ -30,7 +30,7 @@ public class ModifyPasswordActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         TopBarView topBarView = findViewById(R.id.top_bar_view);
-        topBarView.d(getString(R.string.ht_trade_password));
+        topBarView.setTitle(getString(R.string.ht_trade_password));
         TextView tvText = findViewById(R.id.tv_text);
         tvText.setText(getString(R.string.ht_password_mode, getIntent().getIntExtra("mode", 0)));
     }

@@ -160,7 +160,7 @@ public class GoldBeanBuyActivity extends BaseActivity {
         buyBeanRequest.setGoldenBean(num);
         buyBeanRequest.setTradePrice(price);
         buyBeanRequest.setTradePassword(tradePassword);
-        ApiManager.getInstance().getApiService().k(buyBeanRequest)
+        ApiManager.getInstance().getApiService().buyGoldBean(buyBeanRequest)
                 .compose(RxSchedulers.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<MateDouInfo>(false) {
@@ -205,7 +205,7 @@ public class GoldBeanBuyActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        topBarView.d(getString(R.string.ht_gold_bean_buy));
+        topBarView.setTitle(getString(R.string.ht_gold_bean_buy));
         // beanInfo may be null. The range label then stays unset and no price range is checked.
         beanInfo = (GoldBeanCommonInfo) getIntent().getSerializableExtra("beanEntity");
 
@@ -227,9 +227,9 @@ public class GoldBeanBuyActivity extends BaseActivity {
         rvBean.setAdapter(menuAdapter);
         menuAdapter.setList(titleList, selectItems);
 
-        menuAdapter.setOnAdapterClickListener(new GoldBeanMenuAdapter.b() {
+        menuAdapter.setOnAdapterClickListener(new GoldBeanMenuAdapter.OnAdapterClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 KeyboardUtils.hideSoftInput(GoldBeanBuyActivity.this);
                 selectPos = position;
                 // Clear every flag and then set one, so only one item is ever selected.
@@ -370,10 +370,10 @@ public class GoldBeanBuyActivity extends BaseActivity {
     private void toInputPassword(String num, String price) {
         // The dialog receives the price and count for display. Cancelling leaves tradePassword
         // empty and sends nothing.
-        DealPasswordDialogFragment passwordDialogFragment = new DealPasswordDialogFragment("付款金额", price, num, 1, 0, new DealPasswordDialogFragment.d() {
+        DealPasswordDialogFragment passwordDialogFragment = new DealPasswordDialogFragment("付款金额", price, num, 1, 0, new DealPasswordDialogFragment.OnPasswordListener() {
 
             @Override
-            public void a(String password) {
+            public void onPassword(String password) {
                 // An empty password is ignored, so no request is sent.
                 if (!TextUtils.isEmpty(password)) {
                     tradePassword = password;

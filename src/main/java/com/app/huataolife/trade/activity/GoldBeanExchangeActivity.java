@@ -57,7 +57,7 @@ public class GoldBeanExchangeActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        topBarView.d(getString(R.string.ht_gold_bean_dui));
+        topBarView.setTitle(getString(R.string.ht_gold_bean_dui));
 
         // beanInfo may be null and is handed to every page as it is.
         beanInfo = (GoldBeanCommonInfo) getIntent().getSerializableExtra("beanEntity");

@@ -32,7 +32,7 @@ public class TradeResultActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         TopBarView topBarView = findViewById(R.id.top_bar_view);
-        topBarView.d(getString(R.string.ht_trade_result));
+        topBarView.setTitle(getString(R.string.ht_trade_result));
         TextView tvText = findViewById(R.id.tv_text);
         tvText.setText(getString(R.string.ht_trade_result_info, getIntent().getIntExtra("type", 0),
                 getIntent().getStringExtra("orderId")));

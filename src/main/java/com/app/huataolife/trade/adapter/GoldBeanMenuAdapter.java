@@ -21,7 +21,7 @@ public class GoldBeanMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final Context context;
     private List<String> items = new ArrayList<>();
     private Boolean[] selected = new Boolean[0];
-    private b listener;
+    private OnAdapterClickListener listener;
 
     public GoldBeanMenuAdapter(Context context) {
         this.context = context;
@@ -34,7 +34,7 @@ public class GoldBeanMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         notifyDataSetChanged();
     }
 
-    public void setOnAdapterClickListener(b listener) {
+    public void setOnAdapterClickListener(OnAdapterClickListener listener) {
         this.listener = listener;
     }
 
@@ -49,7 +49,7 @@ public class GoldBeanMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(items.get(position));
         holder.itemView.setSelected(selected[position]);
-        holder.itemView.setOnClickListener(v -> listener.a(position));
+        holder.itemView.setOnClickListener(v -> listener.onItemClick(position));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class GoldBeanMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /** Receives the position of a tapped item. */
-    public interface b {
-        void a(int position);
+    public interface OnAdapterClickListener {
+        void onItemClick(int position);
     }
 }
