@@ -54,12 +54,12 @@ public class LiveActivity extends BaseActivity implements LiveAudiencePresenter.
     presenter = new LiveAudiencePresenter(this);
     presenter.attachView(this);
     presenter.initEngine(this);
-    presenter.joinRoom2(meetingId);
+    presenter.joinRoom(meetingId);
   }
 
   @Override
   protected void onDestroy() {
-    presenter.leaveRoom2();
+    presenter.leaveRoom();
     presenter.detachView();
     presenter.onDestroy();
     super.onDestroy();
@@ -82,23 +82,23 @@ public class LiveActivity extends BaseActivity implements LiveAudiencePresenter.
     log("join failed " + rtcErrorCode);
   }
 
-  @Override public void onUserJoined2(RCRTCRemoteUser rcrtcRemoteUser) {
+  @Override public void onUserJoined(RCRTCRemoteUser rcrtcRemoteUser) {
     log("user joined " + rcrtcRemoteUser.getUserId());
   }
 
-  @Override public void onUserLeft2(RCRTCRemoteUser rcrtcRemoteUser) {
+  @Override public void onUserLeft(RCRTCRemoteUser rcrtcRemoteUser) {
     log("user left " + rcrtcRemoteUser.getUserId());
   }
 
-  @Override public void onPublishLiveStreams2(List<RCRTCInputStream> list) {
+  @Override public void onPublishLiveStreams(List<RCRTCInputStream> list) {
     log("live streams " + list.size());
   }
 
-  @Override public void onReceiveMessage2(Message message) {
+  @Override public void onReceiveMessage(Message message) {
     log("message " + message.getContent());
   }
 
-  @Override public void onRemoteUserMuteVideo2(RCRTCRemoteUser remoteUser, RCRTCInputStream stream, boolean mute) {
+  @Override public void onRemoteUserMuteVideo(RCRTCRemoteUser remoteUser, RCRTCInputStream stream, boolean mute) {
     log("video " + (mute ? "muted " : "unmuted ") + remoteUser.getUserId());
   }
 

@@ -67,7 +67,7 @@ public class CreateMeetingActivity extends BaseActivity {
   private static final int REQUEST_CODE = 99;
 
   @BindView(R.id.status_bar) public View statusBar;
-  @BindView(R.id.video_switch) public ImageView VideoSwitch;
+  @BindView(R.id.video_switch) public ImageView videoSwitch;
   @BindView(R.id.tv_add_num) public TextView tvAddNum;
   @BindView(R.id.tv_add_list) public TextView tvAddList;
   @BindView(R.id.tv_title) public TextView tvTitle;
@@ -140,14 +140,14 @@ public class CreateMeetingActivity extends BaseActivity {
         intent.setData(uri);
         startActivityForResult(intent, REQUEST_CODE);
       } else {
-        requestPermissions2();
+        requestRuntimePermissions();
       }
     } else {
-      requestPermissions2();
+      requestRuntimePermissions();
     }
   }
 
-  @SuppressLint("AutoDispose") private void requestPermissions2() {
+  @SuppressLint("AutoDispose") private void requestRuntimePermissions() {
     new PermissionRequester(this).request(permissionList).subscribe(new Observer<Boolean>() {
       @Override public void onSubscribe(Disposable d) {
 
@@ -309,8 +309,8 @@ public class CreateMeetingActivity extends BaseActivity {
         break;
       case R.id.video_switch:
         // The switch's selected state decides the mode, and openVideo follows it.
-        VideoSwitch.setSelected(!VideoSwitch.isSelected());
-        if (VideoSwitch.isSelected()) {
+        videoSwitch.setSelected(!videoSwitch.isSelected());
+        if (videoSwitch.isSelected()) {
           openVideo = 1;
         } else {
           openVideo = 0;

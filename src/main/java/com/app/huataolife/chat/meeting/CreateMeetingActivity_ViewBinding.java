@@ -45,8 +45,8 @@ public class CreateMeetingActivity_ViewBinding implements Unbinder {
 
     activity.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
     View view;
-    view = Utils.findRequiredView(source, R.id.video_switch, "field 'VideoSwitch' and method 'onViewClicked'");
-    activity.VideoSwitch = Utils.castView(view, R.id.video_switch, "field 'VideoSwitch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.video_switch, "field 'videoSwitch' and method 'onViewClicked'");
+    activity.videoSwitch = Utils.castView(view, R.id.video_switch, "field 'videoSwitch'", ImageView.class);
     videoSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class CreateMeetingActivity_ViewBinding implements Unbinder {
     this.activity = null;
 
     activity.statusBar = null;
-    activity.VideoSwitch = null;
+    activity.videoSwitch = null;
     activity.tvAddNum = null;
     activity.tvAddList = null;
     activity.tvTitle = null;

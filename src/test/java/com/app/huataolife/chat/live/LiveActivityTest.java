@@ -60,13 +60,13 @@ public class LiveActivityTest {
     LiveAudiencePresenter presenter = new LiveAudiencePresenter(RuntimeEnvironment.getApplication());
     connect("1001.t");
     presenter.initEngine(RuntimeEnvironment.getApplication());
-    presenter.joinRoom2("quiet");
+    presenter.joinRoom("quiet");
     assertNotNull(presenter.room);
     broadcast("1002", "quiet");
     connect("1001.t");
     presenter.subscribeRemoteStreams();
     assertEquals(1, presenter.room.getRemoteUsers().size());
-    presenter.leaveRoom2();
+    presenter.leaveRoom();
   }
 
   /** Joins a broadcaster's room: subscribed, one video input, later events logged, left on exit. */

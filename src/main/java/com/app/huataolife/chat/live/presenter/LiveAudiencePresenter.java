@@ -42,7 +42,7 @@ public class LiveAudiencePresenter extends LiveBasePresenter {
 
     @Override public void onUserJoined(RCRTCRemoteUser rcrtcRemoteUser) {
       try {
-        requireView().onUserJoined2(rcrtcRemoteUser);
+        requireView().onUserJoined(rcrtcRemoteUser);
       } catch (IllegalStateException pE) {
         pE.printStackTrace();
       }
@@ -54,7 +54,7 @@ public class LiveAudiencePresenter extends LiveBasePresenter {
 
     @Override public void onUserLeft(RCRTCRemoteUser rcrtcRemoteUser) {
       try {
-        requireView().onUserLeft2(rcrtcRemoteUser);
+        requireView().onUserLeft(rcrtcRemoteUser);
       } catch (IllegalStateException pE) {
         pE.printStackTrace();
       }
@@ -80,7 +80,7 @@ public class LiveAudiencePresenter extends LiveBasePresenter {
 
     @Override public void onPublishLiveStreams(List<RCRTCInputStream> list) {
       try {
-        requireView().onPublishLiveStreams2(list);
+        requireView().onPublishLiveStreams(list);
       } catch (IllegalStateException pE) {
         pE.printStackTrace();
       }
@@ -98,7 +98,7 @@ public class LiveAudiencePresenter extends LiveBasePresenter {
     @Override
     public void onRemoteUserMuteVideo(RCRTCRemoteUser rcrtcRemoteUser, RCRTCInputStream rcrtcInputStream, boolean b) {
       try {
-        requireView().onRemoteUserMuteVideo2(rcrtcRemoteUser, rcrtcInputStream, b);
+        requireView().onRemoteUserMuteVideo(rcrtcRemoteUser, rcrtcInputStream, b);
       } catch (IllegalStateException pE) {
         pE.printStackTrace();
       }
@@ -106,7 +106,7 @@ public class LiveAudiencePresenter extends LiveBasePresenter {
 
     @Override public void onReceiveMessage(Message message) {
       try {
-        requireView().onReceiveMessage2(message);
+        requireView().onReceiveMessage(message);
       } catch (IllegalStateException pE) {
         pE.printStackTrace();
       }
@@ -137,7 +137,7 @@ public class LiveAudiencePresenter extends LiveBasePresenter {
   public void collectVideoStreams(List<RCRTCVideoOutputStream> outputStreams, List<RCRTCVideoInputStream> inputStreams) {
     // 获取所有远端用户
     for (RCRTCRemoteUser rcrtcRemoteUser : room.getRemoteUsers()) {
-      // Requires a successful joinRoom2, since room stays null until then. Remote users with no
+      // Requires a successful joinRoom, since room stays null until then. Remote users with no
       // published streams are skipped.
       if (rcrtcRemoteUser.getStreams().size() == 0) continue;
       // 遍历所有远端的流
@@ -182,7 +182,7 @@ public class LiveAudiencePresenter extends LiveBasePresenter {
   /**
    * Joins with the AUDIENCE role in a LIVE_AUDIO_VIDEO room. room stays null until onSuccess runs.
    */
-  public void joinRoom2(String roomId) {
+  public void joinRoom(String roomId) {
     // 设置房间属性
     RCRTCRoomConfig config = RCRTCRoomConfig.Builder.create()
         .setRoomType(RCRTCRoomType.LIVE_AUDIO_VIDEO)
@@ -218,7 +218,7 @@ public class LiveAudiencePresenter extends LiveBasePresenter {
    * view and subscribeRemoteStreams returns until the next join. The leave result is ignored
    * either way.
    */
-  public void leaveRoom2() {
+  public void leaveRoom() {
     if (room != null) {
       room.unregisterRoomListener();
       room = null;
@@ -281,11 +281,11 @@ public class LiveAudiencePresenter extends LiveBasePresenter {
   public interface LiveAudienceView {
     void onJoinedRoom(RCRTCRoom room);
     void onJoinFailed(RTCErrorCode rtcErrorCode);
-    void onUserJoined2(RCRTCRemoteUser rcrtcRemoteUser);
-    void onUserLeft2(RCRTCRemoteUser rcrtcRemoteUser);
-    void onPublishLiveStreams2(List<RCRTCInputStream> list);
-    void onReceiveMessage2(Message message);
-    void onRemoteUserMuteVideo2(RCRTCRemoteUser remoteUser, RCRTCInputStream stream, boolean mute);
+    void onUserJoined(RCRTCRemoteUser rcrtcRemoteUser);
+    void onUserLeft(RCRTCRemoteUser rcrtcRemoteUser);
+    void onPublishLiveStreams(List<RCRTCInputStream> list);
+    void onReceiveMessage(Message message);
+    void onRemoteUserMuteVideo(RCRTCRemoteUser remoteUser, RCRTCInputStream stream, boolean mute);
     void onRemoteUserPublish(RCRTCRemoteUser rcrtcRemoteUser,
         List<RCRTCInputStream> list);
     void onRemoteUserUnpublish(RCRTCRemoteUser rcrtcRemoteUser,
