@@ -9,13 +9,13 @@ public final class MediaLoaderStatusDefaults {
      * Does nothing with its arguments, so errors reported here are silently dropped.
      */
     @Deprecated
-    public static void $default$onError(MediaLoader.OnLoadStatusListener listener,
+    public static void onError(MediaLoader.OnLoadStatusListener listener,
         String url, int code, String msg) {
     }
 
     /**
      * Takes the error as one ErrorInfo; equally empty.
      */
-    public static void $default$onErrorV2(MediaLoader.OnLoadStatusListener listener, String url, ErrorInfo error) {
+    public static void onErrorV2(MediaLoader.OnLoadStatusListener listener, String url, ErrorInfo error) {
     }
 }

@@ -8,7 +8,7 @@ public final class VodMediaLoaderStatusDefaults {
      * Ignores every argument, so an error reported here is silently dropped.
      */
     @Deprecated
-    public static void $default$onError(VodMediaLoader.OnLoadStatusListener listener,
+    public static void onError(VodMediaLoader.OnLoadStatusListener listener,
         String url, int code, int extra, String msg) {
     }
 }
