@@ -92,7 +92,7 @@ public final class ApiStubServer {
         try {
             reply = route(ex.getRequestMethod() + " " + ex.getRequestURI().getPath(), ex);
         } catch (JsonParseException | IllegalStateException e) {
-            reply = fail("400", "请求体不是合法的 JSON 对象");
+            reply = response("400", "请求体不是合法的 JSON 对象");
         }
         byte[] out = GSON.toJson(reply).getBytes(UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -114,13 +114,13 @@ public final class ApiStubServer {
             case "POST /meeting/create" -> createMeeting(body(ex));
             case "POST /meeting/user/add" -> addMember(body(ex));
             case "POST /trade/bean/buy" -> buy(body(ex));
-            default -> fail("404", "接口不存在: " + key);
+            default -> response("404", "接口不存在: " + key);
         };
     }
 
     private JsonObject createMeeting(JsonObject body) {
         String name = str(body, "name");
-        if (name == null || name.isBlank()) return fail("400", "会议名称不能为空");
+        if (name == null || name.isBlank()) return response("400", "会议名称不能为空");
         long id = nextMeetingId.getAndIncrement();
         meetings.put(id, new Meeting(name, new ArrayList<>(List.of(user.get("id").getAsString()))));
         JsonObject data = new JsonObject();
@@ -131,13 +131,13 @@ public final class ApiStubServer {
 
     private JsonObject addMember(JsonObject body) {
         String userId = str(body, "userId");
-        if (userId == null || userId.isBlank()) return fail("400", "缺少 userId");
+        if (userId == null || userId.isBlank()) return response("400", "缺少 userId");
         Meeting meeting = null;
         try {
             meeting = meetings.get(Long.parseLong(str(body, "meetingId").trim()));
         } catch (RuntimeException e) { // missing or non-numeric id
         }
-        if (meeting == null) return fail("404", "会议不存在");
+        if (meeting == null) return response("404", "会议不存在");
         synchronized (meeting.members()) {
             if (!meeting.members().contains(userId.trim())) meeting.members().add(userId.trim());
             return ok(GSON.toJsonTree(meeting.members()));
@@ -146,7 +146,7 @@ public final class ApiStubServer {
 
     private JsonObject buy(JsonObject body) {
         if (!user.get("tradePassword").getAsString().equals(str(body, "tradePassword"))) {
-            return fail("22222", "交易密码错误");
+            return response("22222", "交易密码错误");
         }
         long beans;
         try {
@@ -154,7 +154,7 @@ public final class ApiStubServer {
         } catch (RuntimeException e) {
             beans = 0;
         }
-        if (beans < 1) return fail("400", "金豆数量须为不小于 1 的整数");
+        if (beans < 1) return response("400", "金豆数量须为不小于 1 的整数");
         BigDecimal price;
         try {
             price = new BigDecimal(str(body, "tradePrice").trim());
@@ -162,7 +162,7 @@ public final class ApiStubServer {
             price = null;
         }
         if (price == null || price.compareTo(minPrice) < 0 || price.compareTo(maxPrice) > 0) {
-            return fail("400", "交易价格须在 " + minPrice + " 到 " + maxPrice + " 之间");
+            return response("400", "交易价格须在 " + minPrice + " 到 " + maxPrice + " 之间");
         }
         JsonObject order = new JsonObject();
         order.addProperty("id", nextOrderId.getAndIncrement());
@@ -185,12 +185,12 @@ public final class ApiStubServer {
     }
 
     private static JsonObject ok(JsonElement data) {
-        JsonObject r = fail("200", "success");
+        JsonObject r = response("200", "success");
         r.add("data", data);
         return r;
     }
 
-    private static JsonObject fail(String code, String message) {
+    private static JsonObject response(String code, String message) {
         JsonObject r = new JsonObject();
         r.addProperty("code", code);
         r.addProperty("message", message);
