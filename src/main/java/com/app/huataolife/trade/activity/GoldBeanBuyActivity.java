@@ -326,7 +326,7 @@ public class GoldBeanBuyActivity extends BaseActivity {
             String num = "";
             if (selectPos == titleList.size() - 1) {
                 num = etBeanNum.getText().toString().trim();
-                if (!TextUtils.isEmpty(num) && Integer.parseInt(num.toString()) < 1) {
+                if (!TextUtils.isEmpty(num) && Integer.parseInt(num) < 1) {
                     ToastUtils.showToastShort(GoldBeanBuyActivity.this, getString(R.string.ht_gold_bean_num_multiple));
                     return;
                 }
@@ -336,7 +336,7 @@ public class GoldBeanBuyActivity extends BaseActivity {
 
             String price = etPrice.getText().toString().trim();
             if (!TextUtils.isEmpty(price)) {
-                double unitPrice = Double.parseDouble(price.toString());//单价
+                double unitPrice = Double.parseDouble(price);//单价
                 if (beanInfo != null) {
                     double minPrice = Double.parseDouble(beanInfo.getMinTradePrice());//最小单价
                     double maxPrice = Double.parseDouble(beanInfo.getMaxTradePrice());//最大单价

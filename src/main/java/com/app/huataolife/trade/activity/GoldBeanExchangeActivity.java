@@ -86,7 +86,7 @@ public class GoldBeanExchangeActivity extends BaseActivity {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(R.layout.layout_common_tab_bg);
-                TextView tabView = (TextView) tab.getCustomView().findViewById(R.id.tab_item_tv);
+                TextView tabView = tab.getCustomView().findViewById(R.id.tab_item_tv);
                 tabView.setText(array[i]);
                 // Tab 0 starts selected, so give it the selected style here. The listener below is
                 // added later.
@@ -103,7 +103,7 @@ public class GoldBeanExchangeActivity extends BaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {//选中了tab的逻辑
                 View custView = tab.getCustomView();
                 if (custView != null) {
-                    TextView tvTabSelect = (TextView) custView.findViewById(R.id.tab_item_tv);
+                    TextView tvTabSelect = custView.findViewById(R.id.tab_item_tv);
                     tvTabSelect.setTextSize(18);
                     tvTabSelect.setTextColor(ContextCompat.getColor(GoldBeanExchangeActivity.this, R.color.main_color));
                     tvTabSelect.getPaint().setFakeBoldText(true);
@@ -114,7 +114,7 @@ public class GoldBeanExchangeActivity extends BaseActivity {
             public void onTabUnselected(TabLayout.Tab tab) {//未选中tab的逻辑
                 View custView = tab.getCustomView();
                 if (custView != null) {
-                    TextView tvTabUnselected = (TextView) custView.findViewById(R.id.tab_item_tv);
+                    TextView tvTabUnselected = custView.findViewById(R.id.tab_item_tv);
                     tvTabUnselected.setTextSize(16);
                     tvTabUnselected.setTextColor(ContextCompat.getColor(GoldBeanExchangeActivity.this, R.color.color_303133));
                     tvTabUnselected.getPaint().setFakeBoldText(false);
@@ -138,8 +138,7 @@ public class GoldBeanExchangeActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            GoldBeanExchangeFragment fragment = GoldBeanExchangeFragment.newInstance(position, beanInfo);
-            return fragment;
+            return GoldBeanExchangeFragment.newInstance(position, beanInfo);
         }
 
         @Override
