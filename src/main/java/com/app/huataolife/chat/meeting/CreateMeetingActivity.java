@@ -155,8 +155,8 @@ public class CreateMeetingActivity extends BaseActivity {
 
       // There is one result for the whole permission list. false opens the app-settings dialog;
       // true creates the meeting.
-      @Override public void onNext(Boolean aBoolean) {
-        if (aBoolean == false) {
+      @Override public void onNext(Boolean granted) {
+        if (granted == false) {
           showToAppSettingDialog();
         } else {
           // Avoids creating a meeting after the user has left this screen during the permission

@@ -36,7 +36,7 @@ public class LiveAudiencePresenter extends LiveBasePresenter {
    */
   private IRCRTCRoomEventsListener roomListener = new IRCRTCRoomEventsListener() {
 
-    @Override public void onLeaveRoom(int i) {
+    @Override public void onLeaveRoom(int reason) {
 
     }
 
@@ -91,14 +91,14 @@ public class LiveAudiencePresenter extends LiveBasePresenter {
     }
 
     @Override
-    public void onRemoteUserMuteAudio(RCRTCRemoteUser rcrtcRemoteUser, RCRTCInputStream rcrtcInputStream, boolean b) {
+    public void onRemoteUserMuteAudio(RCRTCRemoteUser rcrtcRemoteUser, RCRTCInputStream rcrtcInputStream, boolean mute) {
 
     }
 
     @Override
-    public void onRemoteUserMuteVideo(RCRTCRemoteUser rcrtcRemoteUser, RCRTCInputStream rcrtcInputStream, boolean b) {
+    public void onRemoteUserMuteVideo(RCRTCRemoteUser rcrtcRemoteUser, RCRTCInputStream rcrtcInputStream, boolean mute) {
       try {
-        requireView().onRemoteUserMuteVideo(rcrtcRemoteUser, rcrtcInputStream, b);
+        requireView().onRemoteUserMuteVideo(rcrtcRemoteUser, rcrtcInputStream, mute);
       } catch (IllegalStateException pE) {
         pE.printStackTrace();
       }
